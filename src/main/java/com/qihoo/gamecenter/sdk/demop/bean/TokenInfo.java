@@ -1,0 +1,12 @@
+package com.qihoo.gamecenter.sdk.demop.bean;
+
+/**
+ * The token of a login.
+ */
+public class TokenInfo {
+	private String accessToken;
+
+	public String getAccessToken() {
+		return accessToken;
+	}
+}
