@@ -60,10 +60,10 @@ public class QuDaoActivity extends OgreInstanceActivity {
 		readChannelTxT();
 
 		//渠道区分
-		QUDAO_NAME = channel +"|"+ QUDAO_NAME;
-		// QUDAO_NAME now reads "channel|" followed by the previous value. For example, channel
-		// "c1" gives "c1|" plus the default.
-		OgreJNILib.setQuDao(QUDAO_NAME);
+		// The game gets "channel|" followed by QUDAO_NAME, which is left as it is so that a
+		// recreated activity does not add the channel twice. For example, channel "c1" gives
+		// "c1|" plus the default.
+		OgreJNILib.setQuDao(channel +"|"+ QUDAO_NAME);
 
 		// mSDKCallback receives events the SDK starts itself, such as an account switch.
 		Matrix.setActivity(gameActive, mSDKCallback, false);
