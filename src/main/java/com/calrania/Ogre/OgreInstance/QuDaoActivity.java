@@ -38,8 +38,8 @@ public class QuDaoActivity extends OgreInstanceActivity {
 	TokenInfo mTokenInfo = null;
 
 	/**
-	 * Gates doSdkPay. The login and switch callbacks set it true unless the user cancelled, pay
-	 * results 0, 1, -1 and -2 set it true, and 4010201 sets it false.
+	 * Gates doSdkPay. The login and switch callbacks set it true when their result carries an
+	 * access token, pay results 0, 1, -1 and -2 set it true, and 4010201 sets it false.
 	 */
 	boolean isAccessTokenValid = false;
 
@@ -382,7 +382,7 @@ public class QuDaoActivity extends OgreInstanceActivity {
 	 */
 	private boolean isCancelLogin(String result) {
 		// Counts as cancelled only if the JSON parses and errno is missing or -1. Text that does
-		// not parse is treated as a completed login.
+		// not parse is not a cancel; the callbacks then find no access token in it.
 		try {
 			JSONObject obj = new JSONObject(result);
 			int errno = obj.optInt("errno", -1);
@@ -396,8 +396,8 @@ public class QuDaoActivity extends OgreInstanceActivity {
 	}
 
 	/**
-	 * Returns null if the JSON, "data" or "access_token" is missing. That null still reaches the
-	 * game as the password.
+	 * Returns null if the JSON, "data" or "access_token" is missing. The login and switch
+	 * callbacks then stop there.
 	 */
 	private String parseAccessTokenFromLoginResult(String loginRes) {	//从登录结果的"data"中取出"access_token"
 		String accessToken = null;
@@ -530,10 +530,15 @@ public class QuDaoActivity extends OgreInstanceActivity {
 			if (isCancelLogin(data)) { // 用户关闭登录接口
 				return;
 			}
-			isAccessTokenValid = true;
-
 			String mAccessToken = parseAccessTokenFromLoginResult(data);
 			Log.d(TAG, "360user sdk mAccessToken is:" + mAccessToken + ":");
+			if (mAccessToken == null) { // Failed, or the result does not parse.
+				return;
+			}
+			isAccessTokenValid = true;
+			// Kept for the pay intent's access_token.
+			mTokenInfo = new TokenInfo();
+			mTokenInfo.setAccessToken(mAccessToken);
 
 			// Name/value pairs in order: "username" with an empty value, then "password" with the
 			// access token.
@@ -559,7 +564,13 @@ public class QuDaoActivity extends OgreInstanceActivity {
 			if (isCancelLogin(data)) { // 用户关闭登录接口
 				return;
 			}
-			// Only the flag changes here. No new token is sent to the game.
+			String mAccessToken = parseAccessTokenFromLoginResult(data);
+			if (mAccessToken == null) { // Failed, or the result does not parse.
+				return;
+			}
+			// The new token is kept for pay. It is not sent to the game.
+			mTokenInfo = new TokenInfo();
+			mTokenInfo.setAccessToken(mAccessToken);
 			isAccessTokenValid = true;
 		}
 	};

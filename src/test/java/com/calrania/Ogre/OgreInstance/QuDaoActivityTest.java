@@ -105,6 +105,7 @@ public class QuDaoActivityTest {
 		assertEquals("A17", screen.getStringExtra("app_order_id"));
 		assertEquals("http://localhost/notify", screen.getStringExtra("notify_uri"));
 		assertEquals("12345", screen.getStringExtra("qihoo_user_id"));
+		assertEquals("tok", screen.getStringExtra("access_token"));
 
 		Matrix.callback.onFinished("{\"error_code\":4010201}");
 		activity.pay(6.9f, "A17@http://localhost/notify");

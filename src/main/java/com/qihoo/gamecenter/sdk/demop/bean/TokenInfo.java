@@ -9,4 +9,8 @@ public class TokenInfo {
 	public String getAccessToken() {
 		return accessToken;
 	}
+
+	public void setAccessToken(String accessToken) {
+		this.accessToken = accessToken;
+	}
 }
