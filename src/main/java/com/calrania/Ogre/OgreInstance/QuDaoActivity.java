@@ -1,6 +1,6 @@
 package com.calrania.Ogre.OgreInstance;
 
-import E.R;
+import com.calrania.wohucanglong.qihu360.R;
 
 import android.content.Context;
 import android.content.Intent;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import E.R;
+import com.calrania.wohucanglong.qihu360.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuDaoActivityTest {

@@ -1,4 +1,4 @@
-package E;
+package com.calrania.wohucanglong.qihu360;
 
 public final class R {
     public static final class attr {
