@@ -458,13 +458,11 @@ public class QuDaoActivity extends OgreInstanceActivity {
 		@Override
 		public void onFinished(String data) {
 			Log.d(TAG, "mQuitCallback, data is " + data);
-			JSONObject jsonRes;
 			try {
-				jsonRes = new JSONObject(data);
+				JSONObject jsonRes = new JSONObject(data);
 				// Only 0 keeps the game open. Any other value, including a missing "which" (-1),
 				// finishes the activity. Data that does not parse leaves it open.
 				int which = jsonRes.optInt("which", -1);
-				jsonRes.optString("label");
 				switch (which) {
 				case 0:
 					break;
@@ -490,13 +488,10 @@ public class QuDaoActivity extends OgreInstanceActivity {
 			if (TextUtils.isEmpty(data)) {
 				return;
 			}
-			boolean isCallbackParseOk = false;
-			JSONObject jsonRes;
 			try {
-				jsonRes = new JSONObject(data);
+				JSONObject jsonRes = new JSONObject(data);
 
 				int errorCode = jsonRes.optInt("error_code");
-				isCallbackParseOk = true;
 				switch (errorCode) {
 				case 4010201:
 					// accesstoken验证失败
@@ -582,16 +577,8 @@ public class QuDaoActivity extends OgreInstanceActivity {
 	private void doSdkGetUserInfoByCP(final String strType)
 	{
 		JSONArray balancelist = new JSONArray();			//游戏自定义的游戏币余额列表
-		JSONObject roleitem1 = new JSONObject();
-		JSONObject roleitem2 = new JSONObject();
-
 		JSONArray friendlist = new JSONArray();
-		JSONObject frienditem1 = new JSONObject();
-		JSONObject frienditem2 = new JSONObject();
-
 		JSONArray ranklist = new JSONArray();
-		JSONObject rankitem1 = new JSONObject();
-		JSONObject rankitem2 = new JSONObject();
 
 		// Final so the posted Runnable can fill it.
 		final HashMap<String, String> eventParams = new HashMap<String, String>();
@@ -623,7 +610,7 @@ public class QuDaoActivity extends OgreInstanceActivity {
 
 					Matrix.statEventInfo(getApplicationContext(),eventParams);
 				} catch (Exception e) {
-					Log.e("360"+"  server" + strType, "setStringValue ERROR:" + e.toString());
+					Log.e("360  server" + strType, "setStringValue ERROR:" + e.toString());
 				}
 			}
 		});
