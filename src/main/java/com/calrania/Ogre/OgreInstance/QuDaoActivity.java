@@ -115,7 +115,7 @@ public class QuDaoActivity extends OgreInstanceActivity {
 	}
 
 	String m_sOrderName = "";
-	int m_fMoney = 0;
+	int m_iMoney = 0;
 
 	/**
 	 * The fields are read later on the handler thread, so a second pay call before the first runs
@@ -125,7 +125,7 @@ public class QuDaoActivity extends OgreInstanceActivity {
 	public void pay(float money, String orderNam) {
 
 		m_sOrderName = orderNam;
-		m_fMoney = (int) money;
+		m_iMoney = (int) money;
 		mBackKeyHandler.post(new Runnable() {
 			@Override
 			public void run() {
@@ -271,8 +271,8 @@ public class QuDaoActivity extends OgreInstanceActivity {
 		qihooPay.setAccessToken(accessToken);// 从登录接口获取的token
 		qihooPay.setQihooUserId(qihooUserId);// 会员ID
 
-		// The amount sent is always m_fMoney, the truncated value from pay.
-		qihooPay.setMoneyAmount("" + m_fMoney); // 实际支付金额
+		// The amount sent is always m_iMoney, the truncated value from pay.
+		qihooPay.setMoneyAmount("" + m_iMoney); // 实际支付金额
 		qihooPay.setExchangeRate("1"); // 游戏币/元的比率
 
 		qihooPay.setProductName("wohucanglong"); // 游戏币的名称
@@ -525,15 +525,15 @@ public class QuDaoActivity extends OgreInstanceActivity {
 			if (isCancelLogin(data)) { // 用户关闭登录接口
 				return;
 			}
-			String mAccessToken = parseAccessTokenFromLoginResult(data);
-			Log.d(TAG, "360user sdk mAccessToken is:" + mAccessToken + ":");
-			if (mAccessToken == null) { // Failed, or the result does not parse.
+			String accessToken = parseAccessTokenFromLoginResult(data);
+			Log.d(TAG, "360user sdk accessToken is:" + accessToken + ":");
+			if (accessToken == null) { // Failed, or the result does not parse.
 				return;
 			}
 			isAccessTokenValid = true;
 			// Kept for the pay intent's access_token.
 			mTokenInfo = new TokenInfo();
-			mTokenInfo.setAccessToken(mAccessToken);
+			mTokenInfo.setAccessToken(accessToken);
 
 			// Name/value pairs in order: "username" with an empty value, then "password" with the
 			// access token.
@@ -541,7 +541,7 @@ public class QuDaoActivity extends OgreInstanceActivity {
 			accountParams.add("username");
 			accountParams.add("");
 			accountParams.add("password");
-			accountParams.add(mAccessToken);
+			accountParams.add(accessToken);
 			sendDataToGame(accountParams, 0);
 		}
 	};
@@ -559,13 +559,13 @@ public class QuDaoActivity extends OgreInstanceActivity {
 			if (isCancelLogin(data)) { // 用户关闭登录接口
 				return;
 			}
-			String mAccessToken = parseAccessTokenFromLoginResult(data);
-			if (mAccessToken == null) { // Failed, or the result does not parse.
+			String accessToken = parseAccessTokenFromLoginResult(data);
+			if (accessToken == null) { // Failed, or the result does not parse.
 				return;
 			}
 			// The new token is kept for pay. It is not sent to the game.
 			mTokenInfo = new TokenInfo();
-			mTokenInfo.setAccessToken(mAccessToken);
+			mTokenInfo.setAccessToken(accessToken);
 			isAccessTokenValid = true;
 		}
 	};
