@@ -34,7 +34,7 @@ public class OgreInstanceActivity extends Activity {
 	protected void initViewData(int layout, int button, int editText, int ogreView,
 			int hideContainer, int videoView) {
 		setContentView(layout);
-		final VideoView video = (VideoView) findViewById(videoView);
+		final VideoView video = findViewById(videoView);
 		video.setOnCompletionListener(mp -> video.setVisibility(View.GONE));
 		video.setOnErrorListener((mp, what, extra) -> {
 			video.setVisibility(View.GONE);
